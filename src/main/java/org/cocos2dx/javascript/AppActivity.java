@@ -18,6 +18,11 @@ public class AppActivity extends Cocos2dxActivity {
         super.onCreate(savedInstanceState);
         sdkController = new SdkController();
         sdkController.init(this);
+        // The native side is ready: the game starts now if it has already loaded.
+        SdkController.isStartGame = true;
+        if (SdkController.isRunGame) {
+            SdkController.controller.EvalString("startGame", "");
+        }
     }
 
     @Override
