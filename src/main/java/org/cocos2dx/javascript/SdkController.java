@@ -11,6 +11,7 @@ import com.ss.union.game.sdk.core.LGSDKDevKit;
 import com.ss.union.game.sdk.core.personalProtection.LGPersonalWindowCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -40,8 +41,8 @@ public class SdkController extends SDKClass{
         controller=this;
         appActivity=(AppActivity)context;
         // Created before initSdk so the queue exists before any ad callback posts to it through
-        // EvalString.
-        evalList=new ArrayList<>();
+        // EvalString; synchronized since ad callbacks and the GL thread share it.
+        evalList=Collections.synchronizedList(new ArrayList<String>());
         initSdk();
     }
 
