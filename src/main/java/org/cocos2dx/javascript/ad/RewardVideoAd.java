@@ -25,14 +25,14 @@ public class RewardVideoAd {
 
     public RewardVideoAd(AppActivity activity) {
         this.activity = activity;
-        creatorRewradVideoAd();
+        createRewardVideoAd();
     }
 
     LGMediationAdRewardVideoAdDTO rewardVideoADDTO;
     /**
      * Built once in the constructor; every load reuses this same request object.
      */
-    private void creatorRewradVideoAd(){
+    private void createRewardVideoAd(){
         rewardVideoADDTO = new LGMediationAdRewardVideoAdDTO();
         rewardVideoADDTO.context = activity;
         rewardVideoADDTO.codeID = REWARD_SAMPLE_CODE_ID_VERTICAL;
